@@ -173,12 +173,12 @@ public class EPrescription {
 	}
 
 	/**
-	 * exsitsed:判断分组集合中是否存在指定的分组
+	 * existed:判断分组集合中是否存在指定的分组
 	 * 
 	 * @param drugItems
 	 * @param groupID
 	 */
-	private boolean exsitsed(List<DrugItem> drugItems, int groupID) {
+	private boolean existed(List<DrugItem> drugItems, int groupID) {
 		boolean flag = false;
 		for (DrugItem item : drugItems) {
 			if (item.getGroupID() == groupID) {
@@ -197,7 +197,7 @@ public class EPrescription {
 		for (DrugItem drug : drugs) {
 			// Keeps the first drug of each group, so IDs come out in first-seen order, e.g. groups
 			// 2,1,2,3 give [2,1,3].
-			if (!exsitsed(l, drug.getGroupID()))
+			if (!existed(l, drug.getGroupID()))
 				l.add(drug);
 		}
 		int[] groupIds = new int[l.size()];
