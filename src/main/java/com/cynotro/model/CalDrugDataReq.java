@@ -128,7 +128,7 @@ public class CalDrugDataReq {
         final CalDrugDataReq other = (CalDrugDataReq) o;
         // The check runs in the reverse direction so that a subclass overriding canEqual can
         // refuse to equal a plain instance, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$doctorCode = this.getDoctorCode();
         final Object other$doctorCode = other.getDoctorCode();
         // Two null values are equal, but a null never equals a non-null value.

@@ -62,8 +62,7 @@ public class DrugItem {
      * zero dailyDose yields Integer.MAX_VALUE, or 0 when totalDose is also 0.
      */
     public int calTreatment() {
-        double d = Math.ceil(this.totalDose/this.dailyDose);
-        return (int)d;
+        return (int)Math.ceil(this.totalDose/this.dailyDose);
     }
 
     /**
